@@ -25,16 +25,21 @@ public abstract class InMemoryDaoService<T> implements BaseDaoService {
 
     private final Class<T> recordClass;
 
+    /**
+     * The last id given out for recordClass, whose records only this service inserts; ids are not
+     * reused after a delete.
+     */
+    private long lastId;
+
     protected InMemoryDaoService(Map<Class, TreeMap<Long, Object>> store, Class<T> recordClass) {
         this.store = store;
         this.recordClass = recordClass;
     }
 
     public Long insert(T record) throws ServiceException, ServiceDaoException {
-        TreeMap<Long, Object> records = records(recordClass);
-        Long id = records.isEmpty() ? 1L : records.lastKey() + 1;
+        Long id = ++lastId;
         setField(record, "id", id);
-        records.put(id, record);
+        records(recordClass).put(id, record);
         return id;
     }
 

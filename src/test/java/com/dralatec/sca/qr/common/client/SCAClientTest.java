@@ -79,6 +79,8 @@ public class SCAClientTest {
         assertTrue(qrClient.delete(1L));
         assertFalse(qrClient.delete(1L));
         assertNull(qrClient.getObjectById(1L));
+        assertTrue(qrClient.delete(3L));
+        assertEquals(Long.valueOf(4), qrClient.insert(qr("p4")));
     }
 
     @Test
